@@ -1,0 +1,223 @@
+package com.zenlanix.cameraplus.Utils;
+
+import a.a.e_2;
+import a.a.f_2;
+
+import android.util.Log;
+
+import b.ab;
+import b.w;
+import b.z;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * 单例模式, 可 {@link #download(String, BaseObserver)}
+ * {@link #cancel(String)} 停止某一任务
+ */
+public class DownloadManager {
+    /**
+     * {@link AtomicReference} 对 instance 赋值对象是 DownloadManager
+     */
+    private static final AtomicReference<DownloadManager> instance = new AtomicReference<>();
+
+    /**
+     * 基本必要信息
+     */
+    private HashMap<String, b.e> tasks = new HashMap<>();
+
+    /**
+     * {@link b.w}连接池 用同一个, 以保持单例连接发出请求
+     */
+    private w client;
+
+    /**
+     * Gets instance.
+     *
+     * @return the instance
+     */
+    public static DownloadManager getInstance() {
+        // Lock-free lazy init: when two threads race, the loser's new instance is dropped and the
+        // loop returns the one that won the compare-and-set.
+        for (; ; ) {
+            DownloadManager manager = instance.get();
+            if (manager != null) return manager;
+            manager = new DownloadManager();
+            if (instance.compareAndSet(null, manager)) return manager;
+        }
+    }
+
+    /**
+     * Instantiates a new Download manager.
+     */
+    private DownloadManager() {
+        client = new w.a_2().c();
+    }
+
+    /**
+     * 开始下载
+     *
+     * @param url      被下载文件的 url
+     * @param observer {@link BaseObserver}的实现类观察者
+     */
+    public void download(final String url, BaseObserver observer) {
+        // Drops a url that already has a running call, then looks up size and target file, and
+        // streams progress; the work runs on a background scheduler and the observer is notified
+        // on another.
+        a.a.c_2.a(url)
+                .a((a.a.d.e<String>) mUrl -> !tasks.containsKey(mUrl))
+                .a((a.a.d.d_2<String, f_2<DownloadInfo>>) mUrl ->
+                        a.a.c_2.a(createTaskInfo(mUrl)))
+                .b(this::resolveFileName)
+                .a((a.a.d.d_2<DownloadInfo, f_2<DownloadInfo>>) info ->
+                        a.a.c_2.a(new DownloadEmitter(info)))
+                .a(a.a.a.b.a_2.a())
+                .b(a.a.g.a_2.a())
+                .a(observer);
+    }
+
+    /**
+     * 取消下载
+     * @param url 被下载文件的url
+     */
+    public void cancel(String url) {
+        b.e task = tasks.get(url);
+        if (task != null) task.b();
+        // Removed even when no call was found, so a stale entry never blocks a later download of
+        // the same url.
+        tasks.remove(url);
+    }
+
+    /**
+     * Create task info.
+     *
+     * @param mUrl the m url
+     * @return the download info
+     */
+    private DownloadInfo createTaskInfo(String mUrl) {
+        DownloadInfo info = new DownloadInfo(mUrl);
+        info.setTotalSize(fetchFileSize(mUrl));
+        info.setFileName(mUrl.substring(mUrl.lastIndexOf("/")));
+        return info;
+    }
+
+    /**
+     * Resolve file name download info.
+     *
+     * @param info 包含总大小信息, 根据总大小, 对文件存在的大小的判断会有较准确的判断
+     * @return the download info.
+     * {@link DownloadInfo#getDownloadedSize()} 并不一定满足下载文件的位移要求
+     */
+    private DownloadInfo resolveFileName(DownloadInfo info) {
+        String realFileName = info.getFileName();
+
+        long totalSize = info.getTotalSize();
+        String downloadFile = System.getenv("EXTERNAL_STORAGE")+"/Acme_Camera";
+
+        File file = new File(AppConfig.storageDir, realFileName);
+        Log.d("xxx", "getRealFileName: "+file);
+        long fileSize = file.exists() ? file.length() : 0L;
+        int i = 1;
+        // 已存在且不小于总大小的文件视为已下载完成, 换用 name(i).ext 继续查找
+        while (file.exists() && fileSize >= totalSize) {
+            int index = realFileName.lastIndexOf(".");
+            String candidate = index == -1 ? realFileName + "(" + i + ")"
+                    : realFileName.substring(0, index) + "(" + i + ")" + realFileName.substring(index);
+            file = new File(AppConfig.storageDir, candidate);
+            // File.length() is 0 for a missing file, so the loop ends at the first free name with
+            // a downloaded size of 0.
+            fileSize = file.length();
+            i++;
+        }
+        info.setDownloadedSize(fileSize);
+        info.setFileName(file.getName());
+        return info;
+    }
+
+    /**
+     * @param url 被下载文件的 url
+     * @return 返回此 url 的文件大小
+     */
+    private long fetchFileSize(String url) {
+        long totalSize = -1L;
+        z request = new z.a_2()
+                .a(url).b();
+        try {
+            ab response = client.a(request).a();
+            if (response != null && response.d()) {
+                long contentLength = response.h().a();
+                response.close();
+                // A reported length of 0 is treated the same as an unknown size.
+                return contentLength == 0 ? -1 : contentLength;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return totalSize;
+    }
+
+    /**
+     * 实际执行拉流并写入文件的类
+     */
+    private class DownloadEmitter implements e_2<DownloadInfo> {
+        private DownloadInfo info;
+
+        /**
+         * Instantiates a new Download emitter.
+         *
+         * @param info the info
+         */
+        public DownloadEmitter(DownloadInfo info) {
+            this.info = info;
+        }
+
+        @Override
+        public void a(a.a.d_2<DownloadInfo> emitter) throws IOException {
+            InputStream is = null;
+            FileOutputStream fos = null;
+            String mUrl = info.getUrl();
+            long downloadedSize = info.getDownloadedSize();
+            long totalSize = info.getTotalSize();
+            // Emits the starting state so the observer gets the info before any bytes arrive.
+            emitter.a(info);
+
+            z request = new z.a_2()
+                    .b("RANGE", "bytes=" + downloadedSize + "-" + totalSize)
+                    .a(mUrl)
+                    .b();
+
+            b.e call = client.a(request);
+            // Registered before executing so cancel can abort the call; the entry is only removed
+            // on normal completion.
+            tasks.put(mUrl, call);
+
+            ab response = call.a();
+            File file = new File(AppConfig.storageDir, info.getFileName());
+            if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
+            try {
+                is = response.h().c();
+                // Opened in append mode so the bytes continue after the part already on disk.
+                fos = new FileOutputStream(file, true);
+                // 2 << 10 gives a 2048-byte buffer.
+                byte[] bytes = new byte[2 << 10];
+                int len = 0;
+                while ((len = is.read(bytes)) != -1) {
+                    fos.write(bytes, 0, len);
+                    downloadedSize += len;
+                    info.setDownloadedSize(downloadedSize);
+                    emitter.a(info);
+                }
+                fos.flush();
+                tasks.remove(mUrl);
+            } finally {
+                IoUtils.close(is, fos);
+            }
+            emitter.b_();
+        }
+    }
+}
