@@ -458,6 +458,7 @@ public class MainAdapter extends RecyclerView.Adapter {
         if (entity instanceof T2Item) {
             final T2Item t2item = (T2Item) entity;
             loadImage(holder.t2Iv, t2item.getPicture());
+            holder.t2Title.setText(t2item.getTitel());
             if ("1".equals(t2item.getIsNew())) {
                 holder.t2IvNew.setVisibility(View.VISIBLE);
             }

@@ -21,10 +21,10 @@ public class AppConfig {
     public static void setThrottledClick(View view, Runnable action) {
         // Builds the click source for the view and only runs the action on a click that passes the
         // 500 ms window, so a quick second tap within that window does not run it again.
-        com.b.a.b.a_2.a(view).a(500L, TimeUnit.MILLISECONDS)
-                .a(new d.c.b_2<Void>() {
+        com.jakewharton.rxbinding.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new rx.functions.Action1<Void>() {
                     @Override
-                    public void a(Void aVoid) {
+                    public void call(Void aVoid) {
                         action.run();
                     }
                 });

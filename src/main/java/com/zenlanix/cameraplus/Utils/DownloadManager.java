@@ -1,13 +1,20 @@
 package com.zenlanix.cameraplus.Utils;
 
-import a.a.e_2;
-import a.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import android.util.Log;
 
-import b.ab;
-import b.w;
-import b.z;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +36,12 @@ public class DownloadManager {
     /**
      * 基本必要信息
      */
-    private HashMap<String, b.e> tasks = new HashMap<>();
+    private HashMap<String, Call> tasks = new HashMap<>();
 
     /**
-     * {@link b.w}连接池 用同一个, 以保持单例连接发出请求
+     * {@link OkHttpClient}连接池 用同一个, 以保持单例连接发出请求
      */
-    private w client;
+    private OkHttpClient client;
 
     /**
      * Gets instance.
@@ -56,7 +63,7 @@ public class DownloadManager {
      * Instantiates a new Download manager.
      */
     private DownloadManager() {
-        client = new w.a_2().c();
+        client = new OkHttpClient.Builder().build();
     }
 
     /**
@@ -69,16 +76,16 @@ public class DownloadManager {
         // Drops a url that already has a running call, then looks up size and target file, and
         // streams progress; the work runs on a background scheduler and the observer is notified
         // on another.
-        a.a.c_2.a(url)
-                .a((a.a.d.e<String>) mUrl -> !tasks.containsKey(mUrl))
-                .a((a.a.d.d_2<String, f_2<DownloadInfo>>) mUrl ->
-                        a.a.c_2.a(createTaskInfo(mUrl)))
-                .b(this::resolveFileName)
-                .a((a.a.d.d_2<DownloadInfo, f_2<DownloadInfo>>) info ->
-                        a.a.c_2.a(new DownloadEmitter(info)))
-                .a(a.a.a.b.a_2.a())
-                .b(a.a.g.a_2.a())
-                .a(observer);
+        Observable.just(url)
+                .filter((Predicate<String>) mUrl -> !tasks.containsKey(mUrl))
+                .flatMap((Function<String, ObservableSource<DownloadInfo>>) mUrl ->
+                        Observable.just(createTaskInfo(mUrl)))
+                .map(this::resolveFileName)
+                .flatMap((Function<DownloadInfo, ObservableSource<DownloadInfo>>) info ->
+                        Observable.create(new DownloadEmitter(info)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
     }
 
     /**
@@ -86,8 +93,8 @@ public class DownloadManager {
      * @param url 被下载文件的url
      */
     public void cancel(String url) {
-        b.e task = tasks.get(url);
-        if (task != null) task.b();
+        Call task = tasks.get(url);
+        if (task != null) task.cancel();
         // Removed even when no call was found, so a stale entry never blocks a later download of
         // the same url.
         tasks.remove(url);
@@ -145,12 +152,12 @@ public class DownloadManager {
      */
     private long fetchFileSize(String url) {
         long totalSize = -1L;
-        z request = new z.a_2()
-                .a(url).b();
+        Request request = new Request.Builder()
+                .url(url).build();
         try {
-            ab response = client.a(request).a();
-            if (response != null && response.d()) {
-                long contentLength = response.h().a();
+            Response response = client.newCall(request).execute();
+            if (response != null && response.isSuccessful()) {
+                long contentLength = response.body().contentLength();
                 response.close();
                 // A reported length of 0 is treated the same as an unknown size.
                 return contentLength == 0 ? -1 : contentLength;
@@ -164,7 +171,7 @@ public class DownloadManager {
     /**
      * 实际执行拉流并写入文件的类
      */
-    private class DownloadEmitter implements e_2<DownloadInfo> {
+    private class DownloadEmitter implements ObservableOnSubscribe<DownloadInfo> {
         private DownloadInfo info;
 
         /**
@@ -177,30 +184,30 @@ public class DownloadManager {
         }
 
         @Override
-        public void a(a.a.d_2<DownloadInfo> emitter) throws IOException {
+        public void subscribe(ObservableEmitter<DownloadInfo> emitter) throws IOException {
             InputStream is = null;
             FileOutputStream fos = null;
             String mUrl = info.getUrl();
             long downloadedSize = info.getDownloadedSize();
             long totalSize = info.getTotalSize();
             // Emits the starting state so the observer gets the info before any bytes arrive.
-            emitter.a(info);
+            emitter.onNext(info);
 
-            z request = new z.a_2()
-                    .b("RANGE", "bytes=" + downloadedSize + "-" + totalSize)
-                    .a(mUrl)
-                    .b();
+            Request request = new Request.Builder()
+                    .header("RANGE", "bytes=" + downloadedSize + "-" + totalSize)
+                    .url(mUrl)
+                    .build();
 
-            b.e call = client.a(request);
+            Call call = client.newCall(request);
             // Registered before executing so cancel can abort the call; the entry is only removed
             // on normal completion.
             tasks.put(mUrl, call);
 
-            ab response = call.a();
+            Response response = call.execute();
             File file = new File(AppConfig.storageDir, info.getFileName());
             if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
             try {
-                is = response.h().c();
+                is = response.body().byteStream();
                 // Opened in append mode so the bytes continue after the part already on disk.
                 fos = new FileOutputStream(file, true);
                 // 2 << 10 gives a 2048-byte buffer.
@@ -210,14 +217,14 @@ public class DownloadManager {
                     fos.write(bytes, 0, len);
                     downloadedSize += len;
                     info.setDownloadedSize(downloadedSize);
-                    emitter.a(info);
+                    emitter.onNext(info);
                 }
                 fos.flush();
                 tasks.remove(mUrl);
             } finally {
                 IoUtils.close(is, fos);
             }
-            emitter.b_();
+            emitter.onComplete();
         }
     }
 }

@@ -62,10 +62,10 @@ public class BannerPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.banner_image);
         // position % banners.size() maps the huge pager position onto the list, for example 7 % 3
         // gives entry 1. An empty list makes this throw ArithmeticException.
-        Glide.b(context)
-                .a(banners.get(position % banners.size()).getImageUrl())
-                .a(new BitmapTransformation[]{new RoundedCornersTransformation(context, 10)})
-                .a(imageView);
+        Glide.with(context)
+                .load(banners.get(position % banners.size()).getImageUrl())
+                .transform(new BitmapTransformation[]{new RoundedCornersTransformation(context, 10)})
+                .into(imageView);
         // The click handler reads the listener when the click happens, so setListener must be
         // called before the user taps, or the tap throws a NullPointerException.
         imageView.setOnClickListener(new View.OnClickListener() {

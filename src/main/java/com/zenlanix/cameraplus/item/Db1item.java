@@ -1,7 +1,7 @@
 package com.zenlanix.cameraplus.item;
 
 import com.zenlanix.cameraplus.View.BannerEntity;
-import com.google.a.a.a_2;
+import com.google.common.base.Objects;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class Db1item extends BaseItem
             BannerEntity entity = mEntities.get(0);
             BannerEntity entity1 = item.getEntities().get(0);
 
-            return a_2.a(entity.getId(),entity1.getId())
-                    && a_2.a(entity.getLink(),entity1.getLink())
-                    && a_2.a(entity.getImageUrl(),entity1.getImageUrl());
+            return Objects.equal(entity.getId(),entity1.getId())
+                    && Objects.equal(entity.getLink(),entity1.getLink())
+                    && Objects.equal(entity.getImageUrl(),entity1.getImageUrl());
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.zenlanix.cameraplus.item;
 
-import com.google.a.a.a_2;
+import com.google.common.base.Objects;
 
 public class Gn1Item extends BaseItem
 {
@@ -129,10 +129,10 @@ public class Gn1Item extends BaseItem
         if (obj instanceof Gn1Item)
         {
            Gn1Item item = (Gn1Item) obj;
-            return a_2.a(mText1,item.mText1) && a_2.a(mPid1,item.mPid1)
-                    && a_2.a(mText2,item.mText2) && a_2.a(mPid2,item.mPid2)
-                    && a_2.a(mText3,item.mText3) && a_2.a(mPid3,item.mPid3)
-                    && a_2.a(mText4,item.mText4) && a_2.a(mPid4,item.mPid4);
+            return Objects.equal(mText1,item.mText1) && Objects.equal(mPid1,item.mPid1)
+                    && Objects.equal(mText2,item.mText2) && Objects.equal(mPid2,item.mPid2)
+                    && Objects.equal(mText3,item.mText3) && Objects.equal(mPid3,item.mPid3)
+                    && Objects.equal(mText4,item.mText4) && Objects.equal(mPid4,item.mPid4);
         }
         return false;
     }
