@@ -12,8 +12,8 @@ import okhttp3.Response;
 /**
  * Stand-in for the client of the outside network library com.net, which no registry serves:
  * only the builder calls that NetUtils makes. execute() does the GET through OkHttp with the
- * given timeout and returns the body; a failed call throws. The fallback mode is kept as given;
- * this stand-in has no fallback.
+ * given timeout and returns the body; a failed call throws. The fallback mode and the context are
+ * taken and not used: this stand-in has no fallback.
  *
  * The system property {@value #BASE_PROPERTY} sends requests for {@value #SERVICE} to another
  * base address, such as a server on this machine.
@@ -31,8 +31,6 @@ public class NetClient {
 
     public static class Builder {
         private int timeoutSeconds;
-        private int fallbackMode;
-        private Context context;
         private UrlRequest request;
 
         public Builder timeout(int seconds) {
@@ -41,12 +39,10 @@ public class NetClient {
         }
 
         public Builder fallbackMode(int fallbackMode) {
-            this.fallbackMode = fallbackMode;
             return this;
         }
 
         public Builder context(Context context) {
-            this.context = context;
             return this;
         }
 
