@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.zenlanix.cameraplus.Utils.AppConfig;
 import com.zenlanix.cameraplus.item.BaseItem;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreenTest {
@@ -61,16 +59,8 @@ public class DetailsScreenTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static byte[] served(String name) throws Exception {
-        return Files.readAllBytes(Paths.get("stubs", "data", "files", name));
     }
 
     private static File stored(String name) {
@@ -83,8 +73,8 @@ public class DetailsScreenTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(BaseItem.TYPE_T1, rows.getAdapter().getItemViewType(0));
         assertEquals(BaseItem.TYPE_T2, rows.getAdapter().getItemViewType(1));
-        assertEquals("Full frame", text(row(1), R.id.t2_title));
-        assertEquals("$2.99", text(row(1), R.id.t1_tv));
+        assertEquals("Full frame", Host.text(row(1), R.id.t2_title));
+        assertEquals("$2.99", Host.text(row(1), R.id.t1_tv));
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_new1).getVisibility());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_best2).getVisibility());
         open("3");
@@ -99,13 +89,13 @@ public class DetailsScreenTest {
         row(0).findViewById(R.id.t1_ll1).performClick();
         View popup = popup().getContentView();
         assertTrue(popup().isShowing());
-        assertEquals("Free frame", text(popup, R.id.tv_down_title));
+        assertEquals("Free frame", Host.text(popup, R.id.tv_down_title));
         Host.idleUntil(() -> popup.findViewById(R.id.tv_successfully).getVisibility() == View.VISIBLE);
         ProgressBar progress = popup.findViewById(R.id.progressbar_down);
-        assertEquals(served("frame_free.bin").length, progress.getProgress());
+        assertEquals(Host.served("frame_free.bin").length, progress.getProgress());
         assertEquals(View.GONE, progress.getVisibility());
-        assertArrayEquals(served("frame_free.bin"), Files.readAllBytes(stored("frame_free.bin").toPath()));
-        assertEquals("Apply", text(row(0), R.id.t1_tv1));
+        assertArrayEquals(Host.served("frame_free.bin"), Files.readAllBytes(stored("frame_free.bin").toPath()));
+        assertEquals("Apply", Host.text(row(0), R.id.t1_tv1));
     }
 
     @Test
@@ -122,15 +112,15 @@ public class DetailsScreenTest {
         Thread.sleep(300);
         Host.idleUntil(() -> true);
         long partial = stored("frame_zero.bin").length();
-        assertTrue(partial > 0 && partial < served("frame_zero.bin").length);
-        assertEquals("Free", text(row(0), R.id.t1_tv2));
+        assertTrue(partial > 0 && partial < Host.served("frame_zero.bin").length);
+        assertEquals("Free", Host.text(row(0), R.id.t1_tv2));
 
         server.pauseEachChunk(0);
         Thread.sleep(500);
         button.performClick();
         View again = popup().getContentView();
         Host.idleUntil(() -> again.findViewById(R.id.tv_successfully).getVisibility() == View.VISIBLE);
-        assertArrayEquals(served("frame_zero.bin"), Files.readAllBytes(stored("frame_zero.bin").toPath()));
+        assertArrayEquals(Host.served("frame_zero.bin"), Files.readAllBytes(stored("frame_zero.bin").toPath()));
     }
 
     @Test
@@ -146,18 +136,18 @@ public class DetailsScreenTest {
         row(1).findViewById(R.id.t1_ll).performClick();
         View popup = popup().getContentView();
         Host.idleUntil(() -> popup.findViewById(R.id.tv_successfully).getVisibility() == View.VISIBLE);
-        assertArrayEquals(served("frame_full.bin"), Files.readAllBytes(stored("frame_full.bin").toPath()));
-        assertEquals("Apply", text(row(1), R.id.t1_tv));
+        assertArrayEquals(Host.served("frame_full.bin"), Files.readAllBytes(stored("frame_full.bin").toPath()));
+        assertEquals("Apply", Host.text(row(1), R.id.t1_tv));
     }
 
     @Test
     public void aDownloadedOfferReadsApplyAndATapOnlyLogs() throws Exception {
         new File(AppConfig.storageDir).mkdirs();
-        Files.write(stored("frame_full.bin").toPath(), served("frame_full.bin"));
+        Files.write(stored("frame_full.bin").toPath(), Host.served("frame_full.bin"));
         open("2");
-        assertEquals("Apply", text(row(1), R.id.t1_tv));
+        assertEquals("Apply", Host.text(row(1), R.id.t1_tv));
         assertEquals(View.GONE, row(1).findViewById(R.id.t1_disprice).getVisibility());
-        assertEquals("Free", text(row(0), R.id.t1_tv1));
+        assertEquals("Free", Host.text(row(0), R.id.t1_tv1));
 
         row(1).findViewById(R.id.t1_ll).performClick();
         assertEquals(1, ShadowLog.getLogsForTag("camera111").size());

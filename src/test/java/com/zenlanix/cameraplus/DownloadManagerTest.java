@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,7 @@ public class DownloadManagerTest {
         server = Host.startServer();
         Host.clearStorage();
         new File(AppConfig.storageDir).mkdirs();
-        served = Files.readAllBytes(Paths.get("stubs", "data", "files", "frame_zero.bin"));
+        served = Host.served("frame_zero.bin");
     }
 
     @After

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.net.NetClient;
 import com.zenlanix.cameraplus.Utils.AppConfig;
@@ -14,6 +16,8 @@ import contentserver.ContentServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +63,15 @@ final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The bytes of a file that the content-server stand-in serves. */
+    static byte[] served(String name) throws IOException {
+        return Files.readAllBytes(Paths.get("stubs", "data", "files", name));
     }
 
     /** The activity's RecyclerView, once its rows have arrived. */

@@ -59,10 +59,6 @@ public class MainAdapterTest {
         return holder.itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void createsAndBindsAHolderOfEveryViewType() {
         Db1item db1 = new Db1item();
@@ -80,10 +76,10 @@ public class MainAdapterTest {
             bind(item);
         }
         View gn1Row = bind(gn1);
-        assertEquals("Frames", text(gn1Row, R.id.gn1_text1));
-        assertEquals("", text(gn1Row, R.id.gn1_text2));
+        assertEquals("Frames", Host.text(gn1Row, R.id.gn1_text1));
+        assertEquals("", Host.text(gn1Row, R.id.gn1_text2));
         View t2Row = bind(t2);
-        assertEquals("Full frame", text(t2Row, R.id.t2_title));
+        assertEquals("Full frame", Host.text(t2Row, R.id.t2_title));
         assertEquals(View.VISIBLE, t2Row.findViewById(R.id.iv_new).getVisibility());
         assertEquals(View.GONE, t2Row.findViewById(R.id.iv_best).getVisibility());
     }
@@ -102,7 +98,7 @@ public class MainAdapterTest {
         assertTrue(new File(AppConfig.storageDir, "done.bin").createNewFile());
         View row = bind(t1);
 
-        assertEquals("Apply", text(row, R.id.t1_tv1));
+        assertEquals("Apply", Host.text(row, R.id.t1_tv1));
         assertEquals(View.GONE, row.findViewById(R.id.t1_disprice1).getVisibility());
 
         TextView free = row.findViewById(R.id.t1_tv2);
@@ -110,7 +106,7 @@ public class MainAdapterTest {
         assertNotNull(free.getCompoundDrawables()[0]);
         assertEquals(View.GONE, row.findViewById(R.id.t1_disprice2).getVisibility());
 
-        assertEquals("Free", text(row, R.id.t1_tv3));
+        assertEquals("Free", Host.text(row, R.id.t1_tv3));
         TextView struck = row.findViewById(R.id.t1_disprice3);
         assertEquals(View.VISIBLE, struck.getVisibility());
         assertEquals("$1.99", struck.getText().toString());
@@ -121,13 +117,13 @@ public class MainAdapterTest {
         sale.setPrice("$0.99");
         sale.setDisPrice("$1.99");
         row = bind(sale);
-        assertEquals("$0.99", text(row, R.id.t1_tv));
+        assertEquals("$0.99", Host.text(row, R.id.t1_tv));
         assertEquals(View.VISIBLE, row.findViewById(R.id.t1_disprice).getVisibility());
-        assertEquals("$1.99", text(row, R.id.t1_disprice));
+        assertEquals("$1.99", Host.text(row, R.id.t1_disprice));
 
         sale.setDisPrice("0");
         row = bind(sale);
-        assertEquals("$0.99", text(row, R.id.t1_tv));
+        assertEquals("$0.99", Host.text(row, R.id.t1_tv));
         assertEquals(View.GONE, row.findViewById(R.id.t1_disprice).getVisibility());
     }
 }
