@@ -375,25 +375,37 @@ public class MainAdapter extends RecyclerView.Adapter {
             loadImage(holder.t1Iv3, t1item.getPicture3());
             if ("1".equals(t1item.getIsNew1())) {
                 holder.t1IvNew1.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvNew1.setVisibility(View.GONE);
             }
 
             if ("1".equals(t1item.getIsBest1())) {
                 holder.t1IvBest1.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvBest1.setVisibility(View.GONE);
             }
 
             if ("1".equals(t1item.getIsNew2())) {
                 holder.t1IvNew2.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvNew2.setVisibility(View.GONE);
             }
 
             if ("1".equals(t1item.getIsBest2())) {
                 holder.t1IvBest2.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvBest2.setVisibility(View.GONE);
             }
             if ("1".equals(t1item.getIsNew3())) {
                 holder.t1IvNew3.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvNew3.setVisibility(View.GONE);
             }
 
             if ("1".equals(t1item.getIsBest3())) {
                 holder.t1IvBest3.setVisibility(View.VISIBLE);
+            } else {
+                holder.t1IvBest3.setVisibility(View.GONE);
             }
 
             updateButtonState(holder.t1Ll1, holder.t1Disprice1, holder.t1Price1, t1item.getPrice1(), t1item.getDisPrice1(), t1item.getDownUrl1());
@@ -461,10 +473,14 @@ public class MainAdapter extends RecyclerView.Adapter {
             holder.t2Title.setText(t2item.getTitel());
             if ("1".equals(t2item.getIsNew())) {
                 holder.t2IvNew.setVisibility(View.VISIBLE);
+            } else {
+                holder.t2IvNew.setVisibility(View.GONE);
             }
 
             if ("1".equals(t2item.getIsBest())) {
                 holder.t2IvBest.setVisibility(View.VISIBLE);
+            } else {
+                holder.t2IvBest.setVisibility(View.GONE);
             }
 
             updateButtonState(holder.t2Ll, holder.t2Disprice, holder.t2Price, t2item.getPrice(), t2item.getDisPrice(), t2item.getDownUrl());
@@ -485,6 +501,9 @@ public class MainAdapter extends RecyclerView.Adapter {
     // 根据状态更新按钮
     private void updateButtonState(LinearLayout linearLayout, TextView price, TextView disPrice, String price1, String discountPrice, String url) {
         if (null != url) {
+            // A recycled view may still show the down icon or the struck price of its last item.
+            price.setCompoundDrawables(null, null, null, null);
+            disPrice.setVisibility(View.GONE);
             String path = url.substring(url.lastIndexOf("/"));
             File file = new File(AppConfig.storageDir, path);
             if (file.exists()) {
@@ -501,7 +520,7 @@ public class MainAdapter extends RecyclerView.Adapter {
                 linearLayout.setBackgroundResource(R.drawable.button_free);
                 price.setText(R.string.free);
                 disPrice.setVisibility(View.VISIBLE);
-                disPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 disPrice.setText(discountPrice);
             } else {
                 if (null != discountPrice && discountPrice.equals("0")) {
@@ -511,7 +530,7 @@ public class MainAdapter extends RecyclerView.Adapter {
                     linearLayout.setBackgroundResource(R.drawable.button_price);
                     price.setText(price1);
                     disPrice.setVisibility(View.VISIBLE);
-                    disPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    disPrice.setPaintFlags(disPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     disPrice.setText(discountPrice);
                 }
             }

@@ -162,6 +162,7 @@ public class DownloadManager {
                 // A reported length of 0 is treated the same as an unknown size.
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,17 +200,21 @@ public class DownloadManager {
                     .build();
 
             Call call = client.newCall(request);
-            // Registered before executing so cancel can abort the call; the entry is only removed
-            // on normal completion.
+            // Registered before executing so cancel can abort the call; the entry is removed when
+            // the call ends, whether it completes or fails.
             tasks.put(mUrl, call);
 
-            Response response = call.execute();
-            File file = new File(AppConfig.storageDir, info.getFileName());
-            if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
             try {
+                Response response = call.execute();
+                File file = new File(AppConfig.storageDir, info.getFileName());
+                if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
                 is = response.body().byteStream();
-                // Opened in append mode so the bytes continue after the part already on disk.
-                fos = new FileOutputStream(file, true);
+                // An error status carries no part of the file: the download fails.
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                // A 206 continues after the part already on disk, so the file is opened in append
+                // mode; any other answer is the whole file, written from the start.
+                if (response.code() != 206) downloadedSize = 0;
+                fos = new FileOutputStream(file, response.code() == 206);
                 // 2 << 10 gives a 2048-byte buffer.
                 byte[] bytes = new byte[2 << 10];
                 int len = 0;
@@ -220,8 +225,9 @@ public class DownloadManager {
                     emitter.onNext(info);
                 }
                 fos.flush();
-                tasks.remove(mUrl);
             } finally {
+                // Only this call's entry: a later download of the url may have registered its own.
+                tasks.remove(mUrl, call);
                 IoUtils.close(is, fos);
             }
             emitter.onComplete();

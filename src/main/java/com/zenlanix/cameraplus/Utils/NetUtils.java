@@ -79,8 +79,9 @@ public class NetUtils {
      */
     public static DetailsBean fetchDetails(Context context, int pageId) {
         try {
-            // Keeps the last context handed in; fetchDiscountPrice overwrites the same field.
-            appContext = context;
+            // Keeps the application context of the last context handed in, so that no activity is
+            // held; fetchDiscountPrice overwrites the same field.
+            appContext = context.getApplicationContext();
             String url = "https://service.example/api/v1/strategy/getdata?page_id=" + pageId;
             Log.d(TAG, "getData: url=" + url);
 
@@ -192,7 +193,7 @@ public class NetUtils {
      */
     public static VIPBean fetchDiscountPrice(Context context) {
         try {
-            appContext = context;
+            appContext = context.getApplicationContext();
             String url = "https://service.example/api/v1/strategy/disPrice";
             Log.d(TAG, "getData: url=" + url);
 

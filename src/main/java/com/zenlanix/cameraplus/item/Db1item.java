@@ -25,8 +25,8 @@ public class Db1item extends BaseItem
 
     /**
      * Two items are equal when their first banners match on id, link and image URL. Later banners
-     * are ignored. An empty or null list throws. hashCode is not overridden, so hash-based
-     * collections will not treat equal items as the same.
+     * are ignored. An item with an empty or null list equals no other. hashCode is not overridden,
+     * so hash-based collections will not treat equal items as the same.
      */
     @Override
     public boolean equals(Object obj) {
@@ -36,6 +36,8 @@ public class Db1item extends BaseItem
         if (obj instanceof Db1item)
         {
             Db1item item = (Db1item) obj;
+            if (mEntities == null || mEntities.isEmpty() || item.getEntities() == null
+                    || item.getEntities().isEmpty()) return false;
             BannerEntity entity = mEntities.get(0);
             BannerEntity entity1 = item.getEntities().get(0);
 
