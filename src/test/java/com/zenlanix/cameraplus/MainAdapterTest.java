@@ -51,11 +51,14 @@ public class MainAdapterTest {
         Host.clearStorage();
     }
 
-    private View bind(BaseItem item) {
-        MainAdapter adapter = new MainAdapter(activity, new ArrayList<>(Collections.singletonList(item)));
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), item.getType());
+    /** Binds the items in turn to one holder, made for the first, as a recycled holder is. */
+    private View bind(BaseItem... items) {
+        MainAdapter adapter = new MainAdapter(activity, new ArrayList<>(Arrays.asList(items)));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), items[0].getType());
         assertNotNull(holder);
-        adapter.onBindViewHolder(holder, 0);
+        for (int position = 0; position < items.length; position++) {
+            adapter.onBindViewHolder(holder, position);
+        }
         return holder.itemView;
     }
 
@@ -84,26 +87,18 @@ public class MainAdapterTest {
         assertEquals(View.GONE, t2Row.findViewById(R.id.iv_best).getVisibility());
     }
 
-    private View rebind(BaseItem shown, BaseItem next) {
-        MainAdapter adapter = new MainAdapter(activity, new ArrayList<>(Arrays.asList(shown, next)));
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), shown.getType());
-        adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1);
-        return holder.itemView;
-    }
-
     @Test
     public void aReboundHolderHidesTheBadgesThatItsNextItemLacks() {
         T1Item t1 = new T1Item();
         t1.setIsNew1("1");
         t1.setIsBest3("1");
-        View t1Row = rebind(t1, new T1Item());
+        View t1Row = bind(t1, new T1Item());
         assertEquals(View.GONE, t1Row.findViewById(R.id.iv_new1).getVisibility());
         assertEquals(View.GONE, t1Row.findViewById(R.id.iv_best3).getVisibility());
         T2Item t2 = new T2Item();
         t2.setIsNew("1");
         t2.setIsBest("1");
-        View t2Row = rebind(t2, new T2Item());
+        View t2Row = bind(t2, new T2Item());
         assertEquals(View.GONE, t2Row.findViewById(R.id.iv_new).getVisibility());
         assertEquals(View.GONE, t2Row.findViewById(R.id.iv_best).getVisibility());
     }
