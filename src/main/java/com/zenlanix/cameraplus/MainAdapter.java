@@ -42,7 +42,6 @@ import com.zenlanix.cameraplus.item.Tj2item;
 import com.zenlanix.cameraplus.item.Tj3Item;
 import com.zenlanix.cameraplus.item.Tj4Item;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,35 +73,35 @@ public class MainAdapter extends RecyclerView.Adapter {
         BaseHolder holder = null;
         // view type values as returned by BaseItem.getType()
         switch (viewType) {
-            case 768:
+            case BaseItem.TYPE_DB1:
                 View db1Root = inflater.inflate(R.layout.item_db1, parent, false);
                 holder = new Db1Holder(db1Root);
                 break;
-            case 256:
+            case BaseItem.TYPE_GN1:
                 View gn1Root = inflater.inflate(R.layout.itme_gn1, parent, false);
                 holder = new Gn1Holder(gn1Root);
                 break;
-            case 512:
+            case BaseItem.TYPE_TJ1:
                 View tj1Root = inflater.inflate(R.layout.item_tj1, parent, false);
                 holder = new Tj1Holder(tj1Root);
                 break;
-            case 513:
+            case BaseItem.TYPE_TJ2:
                 View tj2Root = inflater.inflate(R.layout.item_tj2, parent, false);
                 holder = new Tj2Holder(tj2Root);
                 break;
-            case 514:
+            case BaseItem.TYPE_TJ3:
                 View tj3Root = inflater.inflate(R.layout.item_tj3, parent, false);
                 holder = new Tj3Holder(tj3Root);
                 break;
-            case 515:
+            case BaseItem.TYPE_TJ4:
                 View tj4Root = inflater.inflate(R.layout.item_tj4, parent, false);
                 holder = new Tj4Holder(tj4Root);
                 break;
-            case 1024:
+            case BaseItem.TYPE_T1:
                 View t1Root = inflater.inflate(R.layout.item_t1, parent, false);
                 holder = new T1Holder(t1Root);
                 break;
-            case 1025:
+            case BaseItem.TYPE_T2:
                 View t2Root = inflater.inflate(R.layout.item_t2, parent, false);
                 holder = new T2Holder(t2Root);
                 break;
@@ -143,7 +142,7 @@ public class MainAdapter extends RecyclerView.Adapter {
             holder.bannerView.setOnItemClickListener(new BottomBannerView.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    BannerEntity bannerEntity = (BannerEntity) db1item.getEntities().get(position);
+                    BannerEntity bannerEntity = db1item.getEntities().get(position);
                     Intent intent = new Intent(context, DetailsActivity.class);
                     Bundle bundle = new Bundle();
 
@@ -545,8 +544,8 @@ public class MainAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(context).inflate(R.layout.popwindow_down, null);
             popupWindow = new PopupWindow(view,
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressbar_down);
-            final TextView successView = (TextView) view.findViewById(R.id.tv_successfully);
+            final ProgressBar progressBar = view.findViewById(R.id.progressbar_down);
+            final TextView successView = view.findViewById(R.id.tv_successfully);
             final View iv_back = view.findViewById(R.id.iv_down_back);
             iv_back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -555,9 +554,9 @@ public class MainAdapter extends RecyclerView.Adapter {
                     popupWindow.dismiss();
                 }
             });
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_down_title);
+            TextView tv_title = view.findViewById(R.id.tv_down_title);
             tv_title.setText(title);
-            ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_down_icon);
+            ImageView iv_icon = view.findViewById(R.id.iv_down_icon);
             loadImage(iv_icon, urlIcon);
             DownloadManager.getInstance().download(url, new BaseObserver() {
                 @Override
@@ -606,7 +605,7 @@ public class MainAdapter extends RecyclerView.Adapter {
             }
             Glide.with(imageView.getContext())
                     .load(trimmed)
-                    .transform(new BitmapTransformation[]{new RoundedCornersTransformation(imageView.getContext(), 10)})
+                    .transform(new RoundedCornersTransformation(imageView.getContext(), 10))
                     .into(imageView);
         }
     }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import com.zenlanix.cameraplus.R;
 import com.zenlanix.cameraplus.Utils.RoundedCornersTransformation;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.util.List;
 
@@ -59,12 +58,12 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         // Inflated with a null parent because the view is added to the container by hand below.
         View view = LayoutInflater.from(context).inflate(R.layout.bannerview_item, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.banner_image);
+        ImageView imageView = view.findViewById(R.id.banner_image);
         // position % banners.size() maps the huge pager position onto the list, for example 7 % 3
         // gives entry 1. An empty list makes this throw ArithmeticException.
         Glide.with(context)
                 .load(banners.get(position % banners.size()).getImageUrl())
-                .transform(new BitmapTransformation[]{new RoundedCornersTransformation(context, 10)})
+                .transform(new RoundedCornersTransformation(context, 10))
                 .into(imageView);
         // The click handler reads the listener when the click happens, so setListener must be
         // called before the user taps, or the tap throws a NullPointerException.
