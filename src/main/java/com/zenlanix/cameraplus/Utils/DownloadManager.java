@@ -3,10 +3,7 @@ package com.zenlanix.cameraplus.Utils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import android.util.Log;
@@ -77,12 +74,10 @@ public class DownloadManager {
         // streams progress; the work runs on a background scheduler and the observer is notified
         // on another.
         Observable.just(url)
-                .filter((Predicate<String>) mUrl -> !tasks.containsKey(mUrl))
-                .flatMap((Function<String, ObservableSource<DownloadInfo>>) mUrl ->
-                        Observable.just(createTaskInfo(mUrl)))
+                .filter(mUrl -> !tasks.containsKey(mUrl))
+                .flatMap(mUrl -> Observable.just(createTaskInfo(mUrl)))
                 .map(this::resolveFileName)
-                .flatMap((Function<DownloadInfo, ObservableSource<DownloadInfo>>) info ->
-                        Observable.create(new DownloadEmitter(info)))
+                .flatMap(info -> Observable.create(new DownloadEmitter(info)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
@@ -124,7 +119,6 @@ public class DownloadManager {
         String realFileName = info.getFileName();
 
         long totalSize = info.getTotalSize();
-        String downloadFile = System.getenv("EXTERNAL_STORAGE")+"/Acme_Camera";
 
         File file = new File(AppConfig.storageDir, realFileName);
         Log.d("xxx", "getRealFileName: "+file);

@@ -62,8 +62,7 @@ public class NetUtils {
             List<Pagebean.PageBean> pagesBeanPage = pagesBean.getPage();
             // Only the first page's id is used; an empty page list or a null body throws here and
             // ends in the catch, so callers get 0.
-            int firstPageId = pagesBeanPage.get(0).getId();
-            return firstPageId;
+            return pagesBeanPage.get(0).getId();
         } catch (Exception e) {
             Logger.logError(TAG, "getPagesBean: e=" + e);
             Logger.logError(TAG, "getPagesBean: e" + e);
