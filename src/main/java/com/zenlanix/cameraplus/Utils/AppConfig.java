@@ -2,7 +2,11 @@ package com.zenlanix.cameraplus.Utils;
 
 import android.view.View;
 
+import com.jakewharton.rxbinding.view.RxView;
+
 import java.util.concurrent.TimeUnit;
+
+import rx.functions.Action1;
 
 public class AppConfig {
     /**
@@ -21,8 +25,8 @@ public class AppConfig {
     public static void setThrottledClick(View view, Runnable action) {
         // Builds the click source for the view and only runs the action on a click that passes the
         // 500 ms window, so a quick second tap within that window does not run it again.
-        com.jakewharton.rxbinding.view.RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(new rx.functions.Action1<Void>() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         action.run();
