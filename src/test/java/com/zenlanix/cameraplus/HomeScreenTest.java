@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenlanix.cameraplus.item.BaseItem;
 
@@ -61,8 +60,8 @@ public class HomeScreenTest {
             assertEquals(types[i], rows.getAdapter().getItemViewType(i));
         }
         View grid = row(1);
-        assertEquals("Frames", ((TextView) grid.findViewById(R.id.gn1_text1)).getText().toString());
-        assertEquals("", ((TextView) grid.findViewById(R.id.gn1_text3)).getText().toString());
+        assertEquals("Frames", Host.text(grid, R.id.gn1_text1));
+        assertEquals("", Host.text(grid, R.id.gn1_text3));
     }
 
     @Test
